@@ -77,7 +77,7 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
         dates=new ArrayList<>();
         // A single Retrofit instance is built per adapter and reused for every bind.
         this.retrofit = new Retrofit.Builder()
-                .baseUrl("https://website.example/api/")
+                .baseUrl(System.getProperty("sabalnepal.api", "https://website.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -47,7 +47,7 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
                 // A new Retrofit instance is built on every tap and stored in the field that
                 // menuItemRetrofit reads; that method must only run after this assignment.
                 retrofit = new Retrofit.Builder()
-                        .baseUrl("http://webservice.example/api/")
+                        .baseUrl(System.getProperty("sabalnepal.api", "http://webservice.example/api/"))
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
                 menuItemRetrofit(slug);
