@@ -7,12 +7,15 @@ import static com.evtetec.sabalnepal.Start.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evtetec.sabalnepal.model.AllSubMenu;
@@ -71,7 +74,7 @@ public class MainActivityTest {
 
     /** The cosine of the angle that the arrow's animation ends at. */
     private static float arrowTurn(View row) {
-        android.view.animation.Animation animation = row.findViewById(R.id.arrow).getAnimation();
+        Animation animation = row.findViewById(R.id.arrow).getAnimation();
         animation.initialize(24, 24, 24, 24);
         animation.setStartTime(0);
         Transformation transformation = new Transformation();
@@ -135,7 +138,7 @@ public class MainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("Our Team", "2020-01-01"), screen(dialog.findViewById(R.id.notice_details_heading).getRootView()));
         assertEquals("<p>Twelve staff and forty volunteers.</p>",
-                org.robolectric.Shadows.shadowOf((android.webkit.WebView) dialog.findViewById(R.id.webView)).getLastLoadData().data);
+                shadowOf((WebView) dialog.findViewById(R.id.webView)).getLastLoadData().data);
     }
 
     @Test
