@@ -40,9 +40,14 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
     public int getItemCount() {
         int count = 0;
         for (int g = 0; g < groups.size(); g++) {
-            count += 1 + (expanded[g] ? groups.get(g).getItems().size() : 0);
+            count += 1 + shown(g);
         }
         return count;
+    }
+
+    /** How many of the group's items are shown below its row. */
+    private int shown(int g) {
+        return expanded[g] ? groups.get(g).getItems().size() : 0;
     }
 
     /**
@@ -54,11 +59,10 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
             if (flatPosition == 0) {
                 return new int[]{g, -1};
             }
-            int shown = expanded[g] ? groups.get(g).getItems().size() : 0;
-            if (flatPosition <= shown) {
+            if (flatPosition <= shown(g)) {
                 return new int[]{g, flatPosition - 1};
             }
-            flatPosition -= 1 + shown;
+            flatPosition -= 1 + shown(g);
             g++;
         }
     }
