@@ -81,12 +81,14 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(MainActivity.this, "Code " + response.code(), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                showHome(response.body().getBody());
+                if (response.body() != null && response.body().getBody() != null) {
+                    showHome(response.body().getBody());
+                }
             }
 
             @Override
             public void onFailure(Call<Home> call, Throwable t) {
-
+                Toast.makeText(MainActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -6,6 +6,7 @@ import static com.evtetec.sabalnepal.Start.launchAndLoad;
 import static com.evtetec.sabalnepal.Start.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,9 @@ import android.view.animation.Transformation;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetec.sabalnepal.adapters.SubMenuAdapter;
 import com.evtetec.sabalnepal.model.AllSubMenu;
 
 import org.junit.After;
@@ -28,8 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import sitestub.SiteServer;
@@ -116,7 +124,7 @@ public class MainActivityTest {
                 "Gallery", "image: placeholder", "Photos", "Videos"));
         find(activity.findViewById(R.id.menu), "Photos").performClick();
         find(activity.findViewById(R.id.menu), "Videos").performClick();
-        awaitRequest("/gallery/video?clientsite.example");
+        awaitRequest("/gallery/video?client=clientsite.example");
         assertFalse(server.requests.toString().contains("photo"));
 
         System.setProperty("sabalnepal.api", server.getUrl() + "missing/");
@@ -137,8 +145,56 @@ public class MainActivityTest {
         ((View) find(activity.findViewById(R.id.sub_menu), "Our Team").getParent()).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("Our Team", "2020-01-01"), screen(dialog.findViewById(R.id.notice_details_heading).getRootView()));
-        assertEquals("<p>Twelve staff and forty volunteers.</p>",
-                shadowOf((WebView) dialog.findViewById(R.id.webView)).getLastLoadData().data);
+        assertEquals("<p>Twelve staff and forty volunteers; 90% live #nearby.</p>",
+                shadowOf((WebView) dialog.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void subMenuRowsRebindAndTapBeforeTheirPagesArrive() throws Exception {
+        MainActivity activity = launchAndLoad(server);
+        List<String> titles = new ArrayList<>(Arrays.asList("Introduction", "Our Team"));
+        List<String> slugs = new ArrayList<>(Arrays.asList("about/introduction", "about/team"));
+        SubMenuAdapter adapter = new SubMenuAdapter(titles, slugs, activity);
+        RecyclerView subMenu = activity.findViewById(R.id.sub_menu);
+        subMenu.setAdapter(adapter);
+        await(() -> Collections.frequency(server.requests, "/about/team?client=client.example") == 2);
+        long answered = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > answered);
+
+        titles.add("Staff");
+        slugs.add("about/team");
+        adapter.notifyItemInserted(2);
+        adapter.notifyItemChanged(0);
+        subMenu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        subMenu.layout(0, 0, 480, subMenu.getMeasuredHeight());
+        ((View) find(subMenu, "Staff").getParent()).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pagesWithoutEntriesShowNothing() throws Exception {
+        Path site = Files.createTempDirectory("site");
+        Files.createDirectories(site.resolve("about"));
+        Files.createDirectories(site.resolve("gallery"));
+        for (String page : Arrays.asList("home", "about/team", "gallery/video")) {
+            Files.write(site.resolve(page + ".json"), "{}".getBytes());
+        }
+        Files.write(site.resolve("about/introduction.json"), "{\"body\": {\"data\": []}}".getBytes());
+        server.stop();
+        server = new SiteServer(site);
+        MainActivity activity = launch(server.getUrl());
+        tapGroup(activity, "About Us", Arrays.asList("About Us", "image: placeholder", "Introduction", "Our Team",
+                "Gallery", "image: placeholder"));
+        tapGroup(activity, "Gallery", Arrays.asList("About Us", "image: placeholder", "Introduction", "Our Team",
+                "Gallery", "image: placeholder", "Photos", "Videos"));
+        for (String item : Arrays.asList("Introduction", "Our Team", "Videos")) {
+            find(activity.findViewById(R.id.menu), item).performClick();
+        }
+        await(() -> server.requests.size() == 6);
+        long answered = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > answered);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

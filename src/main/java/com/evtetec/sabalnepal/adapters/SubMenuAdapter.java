@@ -114,8 +114,12 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
                     return;
                 }
                 Menus menus = response.body();
-                // Only the first menu entry of each response is kept; an empty list throws
-                // IndexOutOfBoundsException and a null body throws NullPointerException.
+                // Only the first menu entry of each response is kept; a page without entries adds
+                // nothing.
+                if (menus == null || menus.getBody() == null || menus.getBody().getDataMenus() == null
+                        || menus.getBody().getDataMenus().isEmpty()) {
+                    return;
+                }
                 String noticeTitle = menus.getBody().getDataMenus().get(0).getTitle();
                 descriptions.add(menus.getBody().getDataMenus().get(0).getDescription());
                 titles.add(menus.getBody().getDataMenus().get(0).getTitle());
@@ -133,18 +137,17 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
 
             @Override
             public void onFailure(Call<Menus> call, Throwable t) {
-
+                Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
 
         // The callback runs later on the main thread, so on a first bind this is still false; this
-        // only holds data from earlier responses.
-        if (data_loaded) {
+        // only holds data from earlier responses, which may be fewer than the rows.
+        if (data_loaded && position < titles.size()) {
 
 
             viewHolder.titleTv.setText(titles.get(position));
-            notifyDataSetChanged();
 
 
         }
@@ -156,17 +159,15 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
             public void onClick(View view) {
                 // Clicks before any response has arrived do nothing.
                 if (data_loaded) {
-                    // titles may hold fewer entries than position; get throws
-                    // IndexOutOfBoundsException in that case.
-                    if (titles.get(position).equals(subMenuTitles.get(position))) {
+                    // titles may hold fewer entries than position; then the search below runs.
+                    if (position < titles.size() && titles.get(position).equals(subMenuTitles.get(position))) {
                         showSingleNotice(titles.get(position),dates.get(position),descriptions.get(position));
 
                     }else{
                         // Loaded entries may be in a different order; find the one matching this title
                         String subMenuTitle=subMenuTitles.get(position);
-                        // Loop bound is subMenuTitles.size() while indexing titles; titles must
-                        // have at least as many entries.
-                        for(int i=0;i< subMenuTitles.size();i++){
+                        // Only the loaded entries are searched; a title with none does nothing.
+                        for(int i=0;i< titles.size();i++){
                             if(subMenuTitle.equals(titles.get(i))){
                                 showSingleNotice(titles.get(i),dates.get(i),descriptions.get(i));
 
@@ -197,9 +198,9 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
         WebView webViewDescription=(WebView)view.findViewById(R.id.webView);
          textViewDate.setText(date);
         textViewTitle.setText(title);
-        // loadData takes the description as inline HTML; the mime type declares UTF-8 so non-ASCII
+        // The description is inline HTML, taken as written ("%" and "#" too), in UTF-8 so non-ASCII
         // text renders as written.
-        webViewDescription.loadData(description,"text/html; charset=UTF-8", "UTF-8");
+        webViewDescription.loadDataWithBaseURL(null, description,"text/html", "UTF-8", null);
 
         AlertDialog dialog=builder.create();
         dialog.show();

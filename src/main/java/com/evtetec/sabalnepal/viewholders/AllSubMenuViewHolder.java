@@ -68,7 +68,7 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
             {
                 // The query text is appended to the slug, so the slug must not already carry a
                 // query string.
-                Call<Videos> call = jsonPlaceHolderApi.getVideosItems(SLUG_URL + "?clientsite.example");
+                Call<Videos> call = jsonPlaceHolderApi.getVideosItems(SLUG_URL + "?client=clientsite.example");
 
                 call.enqueue(new Callback<Videos>()
                 {
@@ -85,7 +85,8 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
 
                         Videos videos = response.body();
                         // Only the first video of a non-empty list is read.
-                        if(!videos.getBody().getDataVideos().isEmpty())
+                        if(videos != null && videos.getBody() != null && videos.getBody().getDataVideos() != null
+                                && !videos.getBody().getDataVideos().isEmpty())
                         {
                             String title=videos.getBody().getDataVideos().get(0).getTitle();
                             String url=videos.getBody().getDataVideos().get(0).getUrl();
@@ -95,7 +96,7 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
                     @Override
                     public void onFailure(Call<Videos> call, Throwable t)
                     {
-
+                        Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -123,8 +124,12 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
                     }
 
                     Menus menus = response.body();
-                    // The first menu entry is read without an emptiness check, so an empty list
-                    // throws IndexOutOfBoundsException here.
+                    // Only the first menu entry is read; a page without entries reads nothing.
+                    if (menus == null || menus.getBody() == null || menus.getBody().getDataMenus() == null
+                            || menus.getBody().getDataMenus().isEmpty())
+                    {
+                        return;
+                    }
                     String enb_des = menus.getBody().getDataMenus().get(0).getDescription();
                     // The image path is the resource path and file name joined with one slash,
                     // e.g. "res" + "/" + "a.png" gives "res/a.png".
@@ -134,8 +139,7 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
                 @Override
                 public void onFailure(Call<Menus> call, Throwable t)
                 {
-
-
+                    Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
