@@ -97,6 +97,12 @@ public class MainActivityTest {
         assertTrue(server.requests + " lacks " + request, server.requests.contains(request));
     }
 
+    /** Runs the main looper a while, so that answers to the requests already made reach their callbacks. */
+    private static void awaitAnswers() throws Exception {
+        long answered = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > answered);
+    }
+
     @Test
     public void menuGroupOpensBelowItselfAndClosesAgain() throws Exception {
         MainActivity activity = launchAndLoad(server);
@@ -139,8 +145,7 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Introduction", "Our Team"), section(activity, R.id.sub_menu));
         awaitRequest("/about/introduction?client=client.example");
         awaitRequest("/about/team?client=client.example");
-        long answered = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > answered);
+        awaitAnswers();
 
         ((View) find(activity.findViewById(R.id.sub_menu), "Our Team").getParent()).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -158,8 +163,7 @@ public class MainActivityTest {
         RecyclerView subMenu = activity.findViewById(R.id.sub_menu);
         subMenu.setAdapter(adapter);
         await(() -> Collections.frequency(server.requests, "/about/team?client=client.example") == 2);
-        long answered = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > answered);
+        awaitAnswers();
 
         titles.add("Staff");
         slugs.add("about/team");
@@ -192,8 +196,7 @@ public class MainActivityTest {
             find(activity.findViewById(R.id.menu), item).performClick();
         }
         await(() -> server.requests.size() == 6);
-        long answered = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > answered);
+        awaitAnswers();
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
