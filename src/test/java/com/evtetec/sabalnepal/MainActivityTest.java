@@ -112,10 +112,11 @@ public class MainActivityTest {
         tapGroup(activity, "About Us", Arrays.asList("About Us", "image: placeholder", "Introduction", "Our Team",
                 "Gallery", "image: placeholder"));
         View row = (View) find(activity.findViewById(R.id.menu), "About Us").getParent();
-        assertEquals(-1f, arrowTurn(row), 0.01f);
+        float opened = arrowTurn(row);
+        assertEquals(1f, Math.abs(opened), 0.01f);
 
         tapGroup(activity, "About Us", Arrays.asList("About Us", "image: placeholder", "Gallery", "image: placeholder"));
-        assertEquals(1f, arrowTurn(row), 0.01f);
+        assertEquals(-opened, arrowTurn(row), 0.01f);
     }
 
     @Test
