@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
                 new SubMenuModel("Gallery", Arrays.asList(
                         new AllSubMenu("Photos", "photo", "gallery/photo"),
                         new AllSubMenu("Videos", "video", "gallery/video"))));
-        RecyclerView menuView = (RecyclerView) findViewById(R.id.menu);
+        RecyclerView menuView = findViewById(R.id.menu);
         menuView.setLayoutManager(new LinearLayoutManager(this));
         menuView.setAdapter(new AllSubMenuAdapter(menu, this));
 
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
             subMenuTitles.add(allSubMenu.name);
             subMenuSlugs.add(allSubMenu.urlSlug);
         }
-        RecyclerView subMenuView = (RecyclerView) findViewById(R.id.sub_menu);
+        RecyclerView subMenuView = findViewById(R.id.sub_menu);
         subMenuView.setLayoutManager(new LinearLayoutManager(this));
         subMenuView.setAdapter(new SubMenuAdapter(subMenuTitles, subMenuSlugs, this));
 
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
             courses.add(program.getTitle());
             summaries.add(program.getSummary());
         }
-        RecyclerView programsView = (RecyclerView) findViewById(R.id.programs);
+        RecyclerView programsView = findViewById(R.id.programs);
         programsView.setLayoutManager(new LinearLayoutManager(this));
         programsView.setAdapter(new ProgramsAdapter(courses, summaries, this));
 
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
             logos.add(body.getPartner().getResource_path() + "/" + partner.getLogo());
             titles.add(partner.getTitle());
         }
-        RecyclerView partnersView = (RecyclerView) findViewById(R.id.partners);
+        RecyclerView partnersView = findViewById(R.id.partners);
         partnersView.setLayoutManager(new LinearLayoutManager(this));
         partnersView.setAdapter(new PartnersAdapter(logos, titles, this));
     }

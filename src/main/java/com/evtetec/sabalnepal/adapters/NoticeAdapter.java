@@ -47,8 +47,8 @@ public class NoticeAdapter extends PagerAdapter {
         layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.notice_list, container, false);
         TextView title, description;
-        title = (TextView) view.findViewById(R.id.notice_title);
-        description = (TextView) view.findViewById(R.id.notice_description);
+        title = view.findViewById(R.id.notice_title);
+        description = view.findViewById(R.id.notice_description);
 
 
         title.setText(models.get(position).getTitle());

@@ -66,9 +66,9 @@ public class PartnersAdapter extends RecyclerView.Adapter<PartnersAdapter.ViewHo
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // Bound but never written by this adapter.
-            tview = (TextView) itemView.findViewById(R.id.tview);
-            circleImageView = (CircleImageView) itemView.findViewById(R.id.partner_logo);
-            titleTextView = (TextView) itemView.findViewById(R.id.title_tv);
+            tview = itemView.findViewById(R.id.tview);
+            circleImageView = itemView.findViewById(R.id.partner_logo);
+            titleTextView = itemView.findViewById(R.id.title_tv);
 
         }
     }

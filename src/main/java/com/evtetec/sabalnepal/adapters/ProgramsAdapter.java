@@ -63,8 +63,8 @@ public class ProgramsAdapter extends RecyclerView.Adapter<ProgramsAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.course_title);
-            courses_layout=(LinearLayout)itemView.findViewById(R.id.courses_layout);
+            titleView = itemView.findViewById(R.id.course_title);
+            courses_layout=itemView.findViewById(R.id.courses_layout);
         }
     }
 }

@@ -46,8 +46,8 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleTv = (TextView) itemView.findViewById(R.id.submenu_tv);
-            llSubMenu=(LinearLayout)itemView.findViewById(R.id.llSubMenu);
+            titleTv = itemView.findViewById(R.id.submenu_tv);
+            llSubMenu=itemView.findViewById(R.id.llSubMenu);
         }
     }
 
@@ -193,9 +193,9 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
         View view= LayoutInflater.from(mContext).inflate(R.layout.view_singel_menu_details,null);
         builder.setView(view);
 
-        TextView textViewDate=(TextView)view.findViewById(R.id.notice_details_date);
-        TextView textViewTitle=(TextView)view.findViewById(R.id.notice_details_heading);
-        WebView webViewDescription=(WebView)view.findViewById(R.id.webView);
+        TextView textViewDate=view.findViewById(R.id.notice_details_date);
+        TextView textViewTitle=view.findViewById(R.id.notice_details_heading);
+        WebView webViewDescription=view.findViewById(R.id.webView);
          textViewDate.setText(date);
         textViewTitle.setText(title);
         // The description is inline HTML, taken as written ("%" and "#" too), in UTF-8 so non-ASCII

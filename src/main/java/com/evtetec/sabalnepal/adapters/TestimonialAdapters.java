@@ -51,9 +51,9 @@ public class TestimonialAdapters extends PagerAdapter {
 
         CircleImageView image;
         TextView title, description;
-        image=(CircleImageView)view.findViewById(R.id.testimonial_logo);
-        title=(TextView)view.findViewById(R.id.testimonials_title);
-        description=(TextView)view.findViewById(R.id.testimonials_description);
+        image=view.findViewById(R.id.testimonial_logo);
+        title=view.findViewById(R.id.testimonials_title);
+        description=view.findViewById(R.id.testimonials_description);
 
 
         // The image loads asynchronously; a recycled or destroyed page can still be the target of

@@ -31,7 +31,7 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
     public AllSubMenuViewHolder(View itemView,Context mContext) {
         super(itemView);
         this.mContext=mContext;
-        mTextView=(TextView)itemView.findViewById(R.id.textView);
+        mTextView=itemView.findViewById(R.id.textView);
     }
 
     public void bind(final AllSubMenu allSubMenu) {

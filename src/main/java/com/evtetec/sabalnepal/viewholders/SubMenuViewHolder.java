@@ -20,8 +20,8 @@ public class SubMenuViewHolder extends GroupViewHolder {
 
   public SubMenuViewHolder(View itemView) {
     super(itemView);
-    mTextView = (TextView) itemView.findViewById(R.id.textView);
-    arrow = (ImageView) itemView.findViewById(R.id.arrow);
+    mTextView = itemView.findViewById(R.id.textView);
+    arrow = itemView.findViewById(R.id.arrow);
   }
 
   public void bind(SubMenuModel subMenuModel) {
