@@ -55,7 +55,6 @@ public class AllSubMenuAdapter extends ExpandableRecyclerViewAdapter<SubMenuView
     @Override
     public void onBindGroupViewHolder(SubMenuViewHolder holder, int flatPosition, ExpandableGroup group) {
         // The cast throws ClassCastException if a group is not a SubMenuModel.
-        SubMenuViewHolder allSubMenuViewHolder=holder;
-        allSubMenuViewHolder.bind((SubMenuModel) group);
+        holder.bind((SubMenuModel) group);
     }
 }

@@ -120,7 +120,6 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.ViewHold
                         || menus.getBody().getDataMenus().isEmpty()) {
                     return;
                 }
-                String noticeTitle = menus.getBody().getDataMenus().get(0).getTitle();
                 descriptions.add(menus.getBody().getDataMenus().get(0).getDescription());
                 titles.add(menus.getBody().getDataMenus().get(0).getTitle());
                 dates.add(menus.getBody().getDataMenus().get(0).getCreated_at());

@@ -130,11 +130,11 @@ public class AllSubMenuViewHolder extends ChildViewHolder{
                     {
                         return;
                     }
-                    String enb_des = menus.getBody().getDataMenus().get(0).getDescription();
+                    String description = menus.getBody().getDataMenus().get(0).getDescription();
                     // The image path is the resource path and file name joined with one slash,
                     // e.g. "res" + "/" + "a.png" gives "res/a.png".
-                    String enb_img = menus.getBody().getResource_path() + "/" + menus.getBody().getDataMenus().get(0).getImage();
-                    String enb_title = menus.getBody().getDataMenus().get(0).getTitle();
+                    String image = menus.getBody().getResource_path() + "/" + menus.getBody().getDataMenus().get(0).getImage();
+                    String title = menus.getBody().getDataMenus().get(0).getTitle();
                 }
                 @Override
                 public void onFailure(Call<Menus> call, Throwable t)
